@@ -174,8 +174,8 @@ public class MainActivity extends UnityPlayerNativeActivity implements AbsSDK {
     }
 
     @Override
-    public void onCreate(Bundle savedInsanceState) {
-        super.onCreate(savedInsanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // The setup steps run in order inside one try block. An exception stops the remaining
         // steps, so the later networks stay null, and every caller must null-check them.
