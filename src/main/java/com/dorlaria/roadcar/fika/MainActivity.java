@@ -185,7 +185,7 @@ public class MainActivity extends UnityPlayerNativeActivity implements AbsSDK {
             gameSDKADV.startEngineSDK(5000);
             gameSDKADV.initMobileCoreAndStartApp(3000);
 
-            adColonyNetWork = new AdColonyNetWork(MainActivity.this,
+            adColonyNetWork = new AdColonyNetWork(this,
                     "YOUR_ADCOLONY_APP_ID",
                     "YOUR_ADCOLONY_ZONE_ID");
             adColonyNetWork.init(10000L);
